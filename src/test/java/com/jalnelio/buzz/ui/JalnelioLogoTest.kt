@@ -27,7 +27,9 @@ class JalnelioLogoTest {
     @Test
     fun drawsTheLogoInDefaultAndGivenColours() {
         assertLogo(Color(0xFF0B0E11), Color(0xFFF0B90B)) { JalnelioLogo() }
-        assertLogo(Color.Blue, Color.White) { JalnelioLogo(backgroundColor = Color.Blue, foregroundColor = Color.White) }
+        assertLogo(Color.Blue, Color.White) {
+            JalnelioLogo(backgroundColor = Color.Blue, foregroundColor = Color.White)
+        }
     }
 
     @Test
